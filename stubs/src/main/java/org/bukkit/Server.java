@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server: the players online and the join listeners; main plays the server for the plug-in.
+// Stand-in for Bukkit's Server; main plays it.
 package org.bukkit;
 
 import java.util.*;
@@ -23,24 +23,19 @@ public class Server {
 	}
 
 	public void broadcastMessage(String message) {
-		for (Player player : players) {
-			player.sendMessage(message);
-		}
+		players.forEach(player -> player.sendMessage(message));
 	}
 
-	// Each argument is a player who joins in turn; op:NAME joins as an operator.
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
 		plugin.initialize(server, description.get("name"));
 		plugin.onEnable();
 		for (String arg : args) {
 			Player player = new Player(arg.replaceFirst("^op:", ""), arg.startsWith("op:"));
 			server.players.add(player);
-			for (PlayerListener listener : server.listeners) {
-				listener.onPlayerJoin(new PlayerJoinEvent(player));
-			}
+			server.listeners.forEach(listener -> listener.onPlayerJoin(new PlayerJoinEvent(player)));
 		}
 		plugin.onDisable();
 	}

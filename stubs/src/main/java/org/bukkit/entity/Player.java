@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints on the console what it is sent.
+// Stand-in for Bukkit's Player: prints what it is sent.
 package org.bukkit.entity;
 
 public class Player {
@@ -14,8 +14,8 @@ public class Player {
 		return op;
 	}
 
+	// A client cannot show a '\u00a7' with no colour code after it.
 	public void sendMessage(String message) {
-		// A client cannot show a '\u00a7' that no colour code follows.
 		if (message.matches("(?s).*\u00a7(?![0-9a-f]).*")) {
 			throw new IllegalArgumentException(message);
 		}

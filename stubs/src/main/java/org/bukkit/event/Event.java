@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's Event: the types and priorities that a listener is registered with.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
-public class Event {
-	public enum Type { PLAYER_JOIN }
+public interface Event {
+	enum Type { PLAYER_JOIN }
 
-	public enum Priority { Monitor }
+	enum Priority { Monitor }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerListener: a plug-in overrides the events it listens to.
+// Stand-in for Bukkit's PlayerListener.
 package org.bukkit.event.player;
 
 public class PlayerListener {

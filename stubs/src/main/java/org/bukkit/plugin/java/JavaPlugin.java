@@ -1,20 +1,26 @@
-// Stand-in for Bukkit's JavaPlugin: the server it runs on and its plugins/NAME/config.yml.
+// Stand-in for Bukkit's JavaPlugin: keeps plugins/NAME/config.yml.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.nio.file.Paths;
+import java.io.*;
+import java.nio.file.*;
+import java.util.Map;
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
+	private final FileConfiguration config = new FileConfiguration();
 	private Server server;
 	private String name;
-	private FileConfiguration config;
+	private Path file;
 
 	public void initialize(Server server, String name) throws IOException {
 		this.server = server;
 		this.name = name;
-		config = new FileConfiguration(Paths.get("plugins", name, "config.yml"));
+		file = Paths.get("plugins", name, "config.yml");
+		if (Files.exists(file)) {
+			new Yaml().loadAll(new String(Files.readAllBytes(file), "UTF-8")).forEach(document -> config.putAll((Map) document));
+		}
 	}
 
 	public abstract void onEnable();
@@ -30,7 +36,12 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		config.save();
+		try {
+			Files.createDirectories(file.getParent());
+			Files.write(file, new Yaml().dumpAsMap(config).getBytes("UTF-8"));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	public String toString() {
